@@ -29,7 +29,7 @@ public class IMSICOCalloutIVPMDBBean implements MessageDrivenBean, ExtendedInbou
 	 */
 	public void onMessage(Message msg) {}
 	public void ejbRemove() {}
-	public Record onMessage(Record ims0Msg, InteractionSpec aInteraction) throws ResourceException {return processSyncMessageReceived(ims0Msg);}
+	public Record onMessage(Record inputRecord, InteractionSpec aInteraction) throws ResourceException {return processSyncMessageReceived(inputRecord);}
 	public void onNotification(Record input, InteractionSpec aInteraction) throws ResourceException {processAsyncMessageReceived(input);}
 	public void onNotification(Record inputRecord) throws ResourceException {processAsyncMessageReceived(inputRecord);}
 	public Record onMessage(Record inputRecord) throws ResourceException {return processSyncMessageReceived(inputRecord);}
